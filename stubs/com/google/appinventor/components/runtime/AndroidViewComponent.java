@@ -20,6 +20,10 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
         container.$add(this);
     }
 
+    public V getView() {
+        return view;
+    }
+
     public void Width(int width) {
         view.getLayoutParams().width = pixels(width, form.getResources().getDisplayMetrics().widthPixels);
         view.requestLayout();
