@@ -33,17 +33,17 @@ public class EventDispatcher {
 
     /** Raises an event; true when a form handled it. */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-        List<Object[]> offers = new ArrayList<>();
+        List<Map.Entry<HandlesEventDispatching, String>> offers = new ArrayList<>();
         synchronized (EventDispatcher.class) {
             for (Map.Entry<HandlesEventDispatching, Map<String, Set<String>>> form : REGISTRY.entrySet()) {
                 for (String componentName : form.getValue().getOrDefault(eventName, Set.of())) {
-                    offers.add(new Object[] {form.getKey(), componentName});
+                    offers.add(Map.entry(form.getKey(), componentName));
                 }
             }
         }
         boolean handled = false;
-        for (Object[] offer : offers) {
-            handled |= ((HandlesEventDispatching) offer[0]).dispatchEvent(component, (String) offer[1], eventName, args);
+        for (Map.Entry<HandlesEventDispatching, String> offer : offers) {
+            handled |= offer.getKey().dispatchEvent(component, offer.getValue(), eventName, args);
         }
         return handled;
     }
