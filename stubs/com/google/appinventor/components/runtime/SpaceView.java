@@ -1,10 +1,10 @@
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
+import android.widget.Space;
 
-/** Stand-in for the component runtime: blank space. */
-public class SpaceView extends AndroidViewComponent<View> {
+/** Stand-in for the component runtime: blank space, taking no room unless given a size. */
+public class SpaceView extends AndroidViewComponent<Space> {
     public SpaceView(ComponentContainer container) {
-        super(container, new View(container.$form()));
+        super(container, new Space(container.$form()));
     }
 }

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,6 +77,7 @@ public class JobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job2_matchesMakesItsComponentsSetsItsPropertiesAndGoesHome() {
         matches screen = start(matches.class);
         LinearLayout layout = (LinearLayout) screen.Button1.getView().getParent();
@@ -90,6 +92,7 @@ public class JobsTest {
         assertEquals(List.of(screen.Space1.getView(), screen.Card_View1.getView(), screen.Button1.getView(),
                 screen.Button2.getView(), screen.Space2.getView(), screen.AdMob_Banner1.getView()), children(layout));
         assertEquals("https://sports-info.example", loadedUrl(screen.Web_Viewer1));
+        assertEquals(0, screen.Space1.getView().getHeight());
     }
 
     static List<View> children(ViewGroup group) {
