@@ -109,7 +109,7 @@ public class developer$frame extends ModuleBody {
 			callcontext.pc = 1;
 			return 0;
 		case 12:
-			if (!(obj instanceof developer)) return -786431;
+			if (!(obj instanceof Throwable)) return -786431;
 			callcontext.value1 = obj;
 			callcontext.proc = moduleMethod;
 			callcontext.pc = 1;
@@ -292,13 +292,13 @@ public class developer$frame extends ModuleBody {
 			callcontext.pc = 4;
 			return 0;
 		case 13:
-			if (!(obj instanceof developer)) return -786431;
+			if (!(obj instanceof Component)) return -786431;
 			callcontext.value1 = obj;
-			if (!(obj1 instanceof Component)) return -786430;
+			if (!(obj1 instanceof String)) return -786430;
 			callcontext.value2 = obj1;
 			if (!(obj2 instanceof String)) return -786429;
 			callcontext.value3 = obj2;
-			if (!(obj3 instanceof String)) return -786428;
+			if (!(obj3 instanceof Object[])) return -786428;
 			callcontext.value4 = obj3;
 			callcontext.proc = moduleMethod;
 			callcontext.pc = 4;

@@ -44,9 +44,8 @@ public class matches$frame extends ModuleBody {
                 }
                 return -786431;
             case 12:
-                // This checks value1 against matches, but apply1 then passes it on unchanged, so
-                // any object that passes this check is accepted there as well.
-                if (value1 instanceof matches) {
+                // processException takes the exception that a handler or run() threw.
+                if (value1 instanceof Throwable) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -203,16 +202,15 @@ public class matches$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
-            // This check expects a matches instance first, while apply4 casts value1 to Component
-            // and value2 and value3 to String. The two positions do not line up.
+            // These checks line up with apply4's casts: a Component, two Strings and an Object[].
             case 13:
-                if (value1 instanceof matches) {
+                if (value1 instanceof Component) {
                     callContext.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         callContext.value2 = value2;
                         if (value3 instanceof String) {
                             callContext.value3 = value3;
-                            if (value4 instanceof String) {
+                            if (value4 instanceof Object[]) {
                                 callContext.value4 = value4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;

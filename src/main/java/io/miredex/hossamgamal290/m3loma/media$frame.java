@@ -175,11 +175,11 @@ public class media$frame extends ModuleBody
         return 0;
 
       case 13:
-        if (!(value1 instanceof media)) {
+        if (!(value1 instanceof com.google.appinventor.components.runtime.Component)) {
           return -786431;
         }
         context.value1 = value1;
-        if (!(value2 instanceof com.google.appinventor.components.runtime.Component)) {
+        if (!(value2 instanceof java.lang.String)) {
           return -786430;
         }
         context.value2 = value2;
@@ -187,7 +187,7 @@ public class media$frame extends ModuleBody
           return -786429;
         }
         context.value3 = value3;
-        if (!(value4 instanceof java.lang.String)) {
+        if (!(value4 instanceof Object[])) {
           return -786428;
         }
         context.value4 = value4;
@@ -300,8 +300,8 @@ public class media$frame extends ModuleBody
         return 0;
 
       case 12:
-        // This check accepts selector 12 only when its argument is a media instance.
-        if (!(value instanceof media)) {
+        // This check accepts selector 12 only when its argument is an exception.
+        if (!(value instanceof Throwable)) {
           return -786431;
         }
         context.value1 = value;

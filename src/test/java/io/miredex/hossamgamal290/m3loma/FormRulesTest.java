@@ -41,7 +41,7 @@ public class FormRulesTest {
     }
 
     @Test
-    public void dispatchEventHandlesOnlyTheBoundComponentAndDropsAnUnboundName() {
+    public void dispatchEventHandlesOnlyTheBoundComponentAndDropsAnUnboundName() throws Throwable {
         matches screen = start(matches.class);
         assertTrue(screen.dispatchEvent(screen.Button2, "Button2", "Click", new Object[0]));
         assertEquals(developer.class.getName(), startedScreen(shadowOf(screen).getNextStartedActivity()));
@@ -55,10 +55,15 @@ public class FormRulesTest {
         screen.addToFormEnvironment(symbol("Ghost"), stranger);
         screen.addToFormEnvironment(symbol("Ghost$Click"), screen.Button2$Click);
         assertNull("the unbound name's delegation was dropped", tap(screen, stranger));
+        for (Class<? extends Form> type : SCREENS) {
+            Form form = start(type);
+            Procedure dispatch = (Procedure) type.getField("dispatchEvent").get(form);
+            assertSame(type.getName(), Boolean.TRUE, dispatch.apply4(type.getField("Button1").get(form), "Button1", "Click", new Object[0]));
+        }
     }
 
     @Test
-    public void processExceptionTitlesAYailErrorWithItsTypeAndAnyOtherAsRuntimeError() {
+    public void processExceptionTitlesAYailErrorWithItsTypeAndAnyOtherAsRuntimeError() throws Throwable {
         for (Class<? extends Form> type : SCREENS) {
             Form screen = start(type);
             invoke(screen, "processException", new YailRuntimeError("no such screen", "Unknown Screen"));
@@ -68,6 +73,8 @@ public class FormRulesTest {
             alert = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(type.getName(), "Runtime Error", shadowOf(alert).getTitle().toString());
             assertEquals("broken", shadowOf(alert).getMessage().toString());
+            ((Procedure) type.getField("process$Mnexception").get(screen)).apply1(new IllegalStateException("through the frame"));
+            assertEquals("through the frame", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         }
     }
 
