@@ -229,7 +229,7 @@ public class developer extends Form implements Runnable {
      * Each pair is pushed onto the front, so the list is newest-first until it is reversed.
      */
     public void addToEvents(final Object componentName, final Object eventName) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), (Object)this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
     
     public final ModuleMethod add$Mnto$Mncomponents;
@@ -239,19 +239,19 @@ public class developer extends Form implements Runnable {
      * back with car, cadr, caddr and cadddr in that layout.
      */
     public void addToComponents(final Object container, final Object componentType, final Object componentName, final Object initializePropertiesFunction) {
-        this.components$Mnto$Mncreate = lists.cons((Object)LList.list4(container, componentType, componentName, initializePropertiesFunction), (Object)this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container, componentType, componentName, initializePropertiesFunction), this.components$Mnto$Mncreate);
     }
     
     public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
     
     public void addToGlobalVars(final Object name, final Object thunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, thunk), (Object)this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, thunk), this.global$Mnvars$Mnto$Mncreate);
     }
     
     public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
     
     public void addToFormDoAfterCreation(final Object thunk) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, (Object)this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
     
     public final ModuleMethod send$Mnerror;
@@ -271,8 +271,8 @@ public class developer extends Form implements Runnable {
      */
     public void processException(final Object ex) {
         try {
-            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, (Object)developer.GET_MESSAGE));
-            RuntimeErrorAlert.alert((Form)this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, developer.GET_MESSAGE));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable t) {
             throw rethrow$(t);
@@ -300,13 +300,13 @@ public class developer extends Form implements Runnable {
                 catch (Throwable t) {
                     this.androidLogForm(t.getMessage());
                     t.printStackTrace();
-                    this.processException((Object)t);
+                    this.processException(t);
                     b = false;
                 }
             }
         }
         else {
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             b = false;
         }
         return b;
@@ -333,12 +333,12 @@ public class developer extends Form implements Runnable {
             }
             catch (Exception ex) {
                 this.androidLogForm(ex.getMessage());
-                this.processException((Object)ex);
+                this.processException(ex);
             }
             // The static field is set only after run() has finished. run() clears it to null at
             // its start.
             developer = this;
-            this.addToFormEnvironment(developer.FORM_NAME, (Object)this);
+            this.addToFormEnvironment(developer.FORM_NAME, this);
             // Events queued in run() are handed to the dispatcher only now, after this form is
             // stored in the static field and bound under its own name, so that a dispatched event
             // can find the form.
@@ -346,10 +346,10 @@ public class developer extends Form implements Runnable {
                 final Object eventInfo = ((Pair)o).getCar();
                 final Object componentName = lists.car.apply1(eventInfo);
                 final Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
-                this.addToGlobalVars((Object)developer.NULL_VALUE_SYMBOL, developer.nullValueThunk);
+                this.addToGlobalVars(developer.NULL_VALUE_SYMBOL, developer.nullValueThunk);
                 // The lists are built by consing onto the front, so they are reversed to process
                 // entries in the order they were added. The null-value entry added just above
                 // therefore runs last.
@@ -399,7 +399,7 @@ public class developer extends Form implements Runnable {
                     final Object instantiate = Invoke.make.apply2(componentType, this.lookupInFormEnvironment(symbol3));
                     // The instance is written both to the Java field of the same name and to the
                     // form environment. The field is what the third pass reads back.
-                    SlotSet.set$Mnfield$Ex.apply3((Object)this, componentName, instantiate);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, instantiate);
                     Symbol symbol4;
                     try {
                         symbol4 = (Symbol)componentName;
@@ -423,11 +423,11 @@ public class developer extends Form implements Runnable {
                     final Object componentInfo = ((Pair)o).getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    this.callInitialize(SlotGet.field.apply2((Object)this, componentName));
+                    this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
             catch (YailRuntimeError yailRuntimeError) {
-                this.processException((Object)yailRuntimeError);
+                this.processException(yailRuntimeError);
             }
         }
         catch (Throwable t) {
@@ -457,33 +457,33 @@ public class developer extends Form implements Runnable {
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.ALIGN_HORIZONTAL, (Object)developer.ALIGN_HORIZONTAL_VALUE, developer.TYPE_NUMBER);
-            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.APP_NAME, (Object)"ma3loma", developer.TYPE_TEXT);
-            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.BACKGROUND_COLOR, (Object)developer.BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
-            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.PRIMARY_COLOR, (Object)developer.PRIMARY_COLOR_VALUE, developer.TYPE_NUMBER);
-            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.PRIMARY_COLOR_DARK, (Object)developer.PRIMARY_COLOR_DARK_VALUE, developer.TYPE_NUMBER);
+            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.ALIGN_HORIZONTAL, developer.ALIGN_HORIZONTAL_VALUE, developer.TYPE_NUMBER);
+            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.APP_NAME, "ma3loma", developer.TYPE_TEXT);
+            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.BACKGROUND_COLOR, developer.BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
+            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.PRIMARY_COLOR, developer.PRIMARY_COLOR_VALUE, developer.TYPE_NUMBER);
+            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.PRIMARY_COLOR_DARK, developer.PRIMARY_COLOR_DARK_VALUE, developer.TYPE_NUMBER);
             runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.SHOW_OPTIONS_MENU, Boolean.FALSE, developer.TYPE_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.SHOW_STATUS_BAR, Boolean.FALSE, developer.TYPE_BOOLEAN);
-            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.THEME, (Object)"AppTheme.Light", developer.TYPE_TEXT);
-            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.TITLE, (Object)"developer", developer.TYPE_TEXT);
+            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.THEME, "AppTheme.Light", developer.TYPE_TEXT);
+            runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.TITLE, "developer", developer.TYPE_TEXT);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.TITLE_VISIBLE, Boolean.FALSE, developer.TYPE_BOOLEAN), result);
         }
         else {
             // Outside the REPL, form properties are wrapped in a promise and forced later by
             // $define.
-            this.addToFormDoAfterCreation((Object)new Promise(developer.formPropertiesThunk));
+            this.addToFormDoAfterCreation(new Promise(developer.formPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(developer.DEVELOPER_INITIALIZE_SYMBOL, (Object)this.developer$Initialize);
+            runtime.addToCurrentFormEnvironment(developer.DEVELOPER_INITIALIZE_SYMBOL, this.developer$Initialize);
         }
         else {
-            this.addToFormEnvironment(developer.DEVELOPER_INITIALIZE_SYMBOL, (Object)this.developer$Initialize);
+            this.addToFormEnvironment(developer.DEVELOPER_INITIALIZE_SYMBOL, this.developer$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "developer", "Initialize");
         }
         else {
-            this.addToEvents((Object)developer.FORM_NAME, (Object)developer.INITIALIZE);
+            this.addToEvents(developer.FORM_NAME, developer.INITIALIZE);
         }
         // Each field is cleared before its component is declared. The real instance is stored
         // later, by $define or by the REPL.
@@ -492,114 +492,114 @@ public class developer extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.SPACE_VIEW_RUNTIME_CLASS_FOR_SPACE1, developer.SPACE1, Boolean.FALSE), result);
         }
         else {
-            this.addToComponents((Object)developer.FORM_NAME, (Object)developer.SPACE_VIEW_DESCRIPTOR_CLASS_FOR_SPACE1, (Object)developer.SPACE1, Boolean.FALSE);
+            this.addToComponents(developer.FORM_NAME, developer.SPACE_VIEW_DESCRIPTOR_CLASS_FOR_SPACE1, developer.SPACE1, Boolean.FALSE);
         }
         this.Card_View1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.CARD_VIEW_RUNTIME_CLASS, developer.CARD_VIEW1, (Object)developer.cardView1Thunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.CARD_VIEW_RUNTIME_CLASS, developer.CARD_VIEW1, developer.cardView1Thunk), result);
         }
         else {
-            this.addToComponents((Object)developer.FORM_NAME, (Object)developer.CARD_VIEW_DESCRIPTOR_CLASS, (Object)developer.CARD_VIEW1, (Object)developer.cardView1DescriptorThunk);
+            this.addToComponents(developer.FORM_NAME, developer.CARD_VIEW_DESCRIPTOR_CLASS, developer.CARD_VIEW1, developer.cardView1DescriptorThunk);
         }
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(developer.CARD_VIEW1, developer.WEB_VIEWER_RUNTIME_CLASS_FOR_WEB_VIEWER1, developer.WEB_VIEWER1, (Object)developer.webViewer1Thunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(developer.CARD_VIEW1, developer.WEB_VIEWER_RUNTIME_CLASS_FOR_WEB_VIEWER1, developer.WEB_VIEWER1, developer.webViewer1Thunk), result);
         }
         else {
-            this.addToComponents((Object)developer.CARD_VIEW1, (Object)developer.WEB_VIEWER_DESCRIPTOR_CLASS_FOR_WEB_VIEWER1, (Object)developer.WEB_VIEWER1, (Object)developer.webViewer1DescriptorThunk);
+            this.addToComponents(developer.CARD_VIEW1, developer.WEB_VIEWER_DESCRIPTOR_CLASS_FOR_WEB_VIEWER1, developer.WEB_VIEWER1, developer.webViewer1DescriptorThunk);
         }
         this.Web_Viewer2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(developer.CARD_VIEW1, developer.WEB_VIEWER_RUNTIME_CLASS_FOR_WEB_VIEWER2, developer.WEB_VIEWER2, (Object)developer.webViewer2Thunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(developer.CARD_VIEW1, developer.WEB_VIEWER_RUNTIME_CLASS_FOR_WEB_VIEWER2, developer.WEB_VIEWER2, developer.webViewer2Thunk), result);
         }
         else {
-            this.addToComponents((Object)developer.CARD_VIEW1, (Object)developer.WEB_VIEWER_DESCRIPTOR_CLASS_FOR_WEB_VIEWER2, (Object)developer.WEB_VIEWER2, (Object)developer.webViewer2DescriptorThunk);
+            this.addToComponents(developer.CARD_VIEW1, developer.WEB_VIEWER_DESCRIPTOR_CLASS_FOR_WEB_VIEWER2, developer.WEB_VIEWER2, developer.webViewer2DescriptorThunk);
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.BUTTON_RUNTIME_CLASS_FOR_BUTTON1, developer.BUTTON1, (Object)developer.button1Thunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.BUTTON_RUNTIME_CLASS_FOR_BUTTON1, developer.BUTTON1, developer.button1Thunk), result);
         }
         else {
-            this.addToComponents((Object)developer.FORM_NAME, (Object)developer.BUTTON_DESCRIPTOR_CLASS_FOR_BUTTON1, (Object)developer.BUTTON1, (Object)developer.button1DescriptorThunk);
+            this.addToComponents(developer.FORM_NAME, developer.BUTTON_DESCRIPTOR_CLASS_FOR_BUTTON1, developer.BUTTON1, developer.button1DescriptorThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(developer.BUTTON1_CLICK_SYMBOL, (Object)this.Button1$Click);
+            runtime.addToCurrentFormEnvironment(developer.BUTTON1_CLICK_SYMBOL, this.Button1$Click);
         }
         else {
-            this.addToFormEnvironment(developer.BUTTON1_CLICK_SYMBOL, (Object)this.Button1$Click);
+            this.addToFormEnvironment(developer.BUTTON1_CLICK_SYMBOL, this.Button1$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button1", "Click");
         }
         else {
-            this.addToEvents((Object)developer.BUTTON1, (Object)developer.CLICK);
+            this.addToEvents(developer.BUTTON1, developer.CLICK);
         }
         this.Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.BUTTON_RUNTIME_CLASS_FOR_BUTTON2, developer.BUTTON2, (Object)developer.button2Thunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.BUTTON_RUNTIME_CLASS_FOR_BUTTON2, developer.BUTTON2, developer.button2Thunk), result);
         }
         else {
-            this.addToComponents((Object)developer.FORM_NAME, (Object)developer.BUTTON_DESCRIPTOR_CLASS_FOR_BUTTON2, (Object)developer.BUTTON2, (Object)developer.button2DescriptorThunk);
+            this.addToComponents(developer.FORM_NAME, developer.BUTTON_DESCRIPTOR_CLASS_FOR_BUTTON2, developer.BUTTON2, developer.button2DescriptorThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(developer.BUTTON2_CLICK_SYMBOL, (Object)this.Button2$Click);
+            runtime.addToCurrentFormEnvironment(developer.BUTTON2_CLICK_SYMBOL, this.Button2$Click);
         }
         else {
-            this.addToFormEnvironment(developer.BUTTON2_CLICK_SYMBOL, (Object)this.Button2$Click);
+            this.addToFormEnvironment(developer.BUTTON2_CLICK_SYMBOL, this.Button2$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button2", "Click");
         }
         else {
-            this.addToEvents((Object)developer.BUTTON2, (Object)developer.CLICK);
+            this.addToEvents(developer.BUTTON2, developer.CLICK);
         }
         this.Space2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.SPACE_VIEW_RUNTIME_CLASS_FOR_SPACE2, developer.SPACE2, (Object)developer.space2Thunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.SPACE_VIEW_RUNTIME_CLASS_FOR_SPACE2, developer.SPACE2, developer.space2Thunk), result);
         }
         else {
-            this.addToComponents((Object)developer.FORM_NAME, (Object)developer.SPACE_VIEW_DESCRIPTOR_CLASS_FOR_SPACE2, (Object)developer.SPACE2, (Object)developer.space2DescriptorThunk);
+            this.addToComponents(developer.FORM_NAME, developer.SPACE_VIEW_DESCRIPTOR_CLASS_FOR_SPACE2, developer.SPACE2, developer.space2DescriptorThunk);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.ADMOB_BANNER_RUNTIME_CLASS, developer.ADMOB_BANNER1, (Object)developer.adMobBanner1Thunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.ADMOB_BANNER_RUNTIME_CLASS, developer.ADMOB_BANNER1, developer.adMobBanner1Thunk), result);
         }
         else {
-            this.addToComponents((Object)developer.FORM_NAME, (Object)developer.ADMOB_BANNER_DESCRIPTOR_CLASS, (Object)developer.ADMOB_BANNER1, (Object)developer.adMobBanner1DescriptorThunk);
+            this.addToComponents(developer.FORM_NAME, developer.ADMOB_BANNER_DESCRIPTOR_CLASS, developer.ADMOB_BANNER1, developer.adMobBanner1DescriptorThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(developer.ADMOB_BANNER1_AD_LOADED, (Object)this.AdMob_Banner1$AdLoaded);
+            runtime.addToCurrentFormEnvironment(developer.ADMOB_BANNER1_AD_LOADED, this.AdMob_Banner1$AdLoaded);
         }
         else {
-            this.addToFormEnvironment(developer.ADMOB_BANNER1_AD_LOADED, (Object)this.AdMob_Banner1$AdLoaded);
+            this.addToFormEnvironment(developer.ADMOB_BANNER1_AD_LOADED, this.AdMob_Banner1$AdLoaded);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
         }
         else {
-            this.addToEvents((Object)developer.ADMOB_BANNER1, (Object)developer.AD_LOADED);
+            this.addToEvents(developer.ADMOB_BANNER1, developer.AD_LOADED);
         }
         this.Sharing1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(developer.FORM_NAME, developer.SHARING_RUNTIME_CLASS, developer.SHARING1, Boolean.FALSE), result);
         }
         else {
-            this.addToComponents((Object)developer.FORM_NAME, (Object)developer.SHARING_DESCRIPTOR_CLASS, (Object)developer.SHARING1, Boolean.FALSE);
+            this.addToComponents(developer.FORM_NAME, developer.SHARING_DESCRIPTOR_CLASS, developer.SHARING1, Boolean.FALSE);
         }
         // initRuntime runs last, after every component and event has been declared.
         runtime.initRuntime();
     }
     
     static Object setFormProperties() {
-        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.ALIGN_HORIZONTAL, (Object)developer.ALIGN_HORIZONTAL_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.APP_NAME, (Object)"ma3loma", developer.TYPE_TEXT);
-        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.BACKGROUND_COLOR, (Object)developer.BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.PRIMARY_COLOR, (Object)developer.PRIMARY_COLOR_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.PRIMARY_COLOR_DARK, (Object)developer.PRIMARY_COLOR_DARK_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.ALIGN_HORIZONTAL, developer.ALIGN_HORIZONTAL_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.APP_NAME, "ma3loma", developer.TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.BACKGROUND_COLOR, developer.BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.PRIMARY_COLOR, developer.PRIMARY_COLOR_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.PRIMARY_COLOR_DARK, developer.PRIMARY_COLOR_DARK_VALUE, developer.TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.SHOW_OPTIONS_MENU, Boolean.FALSE, developer.TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.SHOW_STATUS_BAR, Boolean.FALSE, developer.TYPE_BOOLEAN);
-        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.THEME, (Object)"AppTheme.Light", developer.TYPE_TEXT);
-        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.TITLE, (Object)"developer", developer.TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.THEME, "AppTheme.Light", developer.TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.TITLE, "developer", developer.TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(developer.FORM_NAME, developer.TITLE_VISIBLE, Boolean.FALSE, developer.TYPE_BOOLEAN);
     }
     
@@ -612,7 +612,7 @@ public class developer extends Form implements Runnable {
     public Object developer$Initialize() {
         runtime.setThisForm();
         runtime.callComponentMethod(developer.ADMOB_BANNER1, developer.LOAD_AD, LList.Empty, LList.Empty);
-        return runtime.callComponentMethod(developer.WEB_VIEWER1, developer.GO_TO_URL, LList.list1((Object)"https://profile.example/developer"), (Object)developer.GO_TO_URL_LOCATION_WEB_VIEWER1);
+        return runtime.callComponentMethod(developer.WEB_VIEWER1, developer.GO_TO_URL, LList.list1("https://profile.example/developer"), developer.GO_TO_URL_LOCATION_WEB_VIEWER1);
     }
     
     /**
@@ -629,11 +629,11 @@ public class developer extends Form implements Runnable {
                 final Pair pair = (Pair)rest;
                 rest = pair.getCdr();
                 final Symbol symbol = (Symbol)pair.getCar();
-                list = Pair.make(misc.symbol$To$String(symbol), (Object)list);
+                list = Pair.make(misc.symbol$To$String(symbol), list);
             }
             // The strings were consed in reverse, so reverseInPlace restores the argument order
             // before they are appended.
-            return misc.string$To$Symbol((CharSequence)apply.apply2((Object)stringAppend, LList.reverseInPlace((Object)list)));
+            return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(list)));
         }
         catch (Throwable t) {
             throw rethrow$(t);
@@ -645,27 +645,27 @@ public class developer extends Form implements Runnable {
     }
     
     static Object setCardView1PropertiesDescriptor() {
-        runtime.setAndCoerceProperty$Ex(developer.CARD_VIEW1, developer.HEIGHT, (Object)developer.CARD_VIEW1_HEIGHT_VALUE, developer.TYPE_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(developer.CARD_VIEW1, developer.WIDTH, (Object)developer.CARD_VIEW1_WIDTH_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.CARD_VIEW1, developer.HEIGHT, developer.CARD_VIEW1_HEIGHT_VALUE, developer.TYPE_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(developer.CARD_VIEW1, developer.WIDTH, developer.CARD_VIEW1_WIDTH_VALUE, developer.TYPE_NUMBER);
     }
     
     static Object setCardView1Properties() {
-        runtime.setAndCoerceProperty$Ex(developer.CARD_VIEW1, developer.HEIGHT, (Object)developer.CARD_VIEW1_HEIGHT_VALUE, developer.TYPE_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(developer.CARD_VIEW1, developer.WIDTH, (Object)developer.CARD_VIEW1_WIDTH_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.CARD_VIEW1, developer.HEIGHT, developer.CARD_VIEW1_HEIGHT_VALUE, developer.TYPE_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(developer.CARD_VIEW1, developer.WIDTH, developer.CARD_VIEW1_WIDTH_VALUE, developer.TYPE_NUMBER);
     }
     
     static Object setWebViewer1PropertiesDescriptor() {
         runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.FOLLOW_LINKS, Boolean.FALSE, developer.TYPE_BOOLEAN);
-        runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.HEIGHT, (Object)developer.WEB_VIEWER1_HEIGHT_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.HOME_URL, (Object)"https://profile.example/developer", developer.TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.HEIGHT, developer.WEB_VIEWER1_HEIGHT_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.HOME_URL, "https://profile.example/developer", developer.TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.ZOOM_DISPLAY, Boolean.FALSE, developer.TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.ZOOM_ENABLED, Boolean.FALSE, developer.TYPE_BOOLEAN);
     }
     
     static Object setWebViewer1Properties() {
         runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.FOLLOW_LINKS, Boolean.FALSE, developer.TYPE_BOOLEAN);
-        runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.HEIGHT, (Object)developer.WEB_VIEWER1_HEIGHT_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.HOME_URL, (Object)"https://profile.example/developer", developer.TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.HEIGHT, developer.WEB_VIEWER1_HEIGHT_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.HOME_URL, "https://profile.example/developer", developer.TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.ZOOM_DISPLAY, Boolean.FALSE, developer.TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(developer.WEB_VIEWER1, developer.ZOOM_ENABLED, Boolean.FALSE, developer.TYPE_BOOLEAN);
     }
@@ -681,21 +681,21 @@ public class developer extends Form implements Runnable {
     }
     
     static Object setButton1PropertiesDescriptor() {
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.BACKGROUND_COLOR, (Object)developer.BUTTON1_BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.FONT_SIZE, (Object)developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.FONT_TYPEFACE_IMPORT, (Object)"bein-normal.ttf", developer.TYPE_TEXT);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.WIDTH, (Object)developer.BUTTON1_WIDTH_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.TEXT, (Object)"تواصل", developer.TYPE_TEXT);
-        return runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.TEXT_COLOR, (Object)developer.BUTTON1_TEXT_COLOR_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.BACKGROUND_COLOR, developer.BUTTON1_BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.FONT_SIZE, developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.FONT_TYPEFACE_IMPORT, "bein-normal.ttf", developer.TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.WIDTH, developer.BUTTON1_WIDTH_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.TEXT, "تواصل", developer.TYPE_TEXT);
+        return runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.TEXT_COLOR, developer.BUTTON1_TEXT_COLOR_VALUE, developer.TYPE_NUMBER);
     }
     
     static Object setButton1Properties() {
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.BACKGROUND_COLOR, (Object)developer.BUTTON1_BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.FONT_SIZE, (Object)developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.FONT_TYPEFACE_IMPORT, (Object)"bein-normal.ttf", developer.TYPE_TEXT);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.WIDTH, (Object)developer.BUTTON1_WIDTH_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.TEXT, (Object)"تواصل", developer.TYPE_TEXT);
-        return runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.TEXT_COLOR, (Object)developer.BUTTON1_TEXT_COLOR_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.BACKGROUND_COLOR, developer.BUTTON1_BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.FONT_SIZE, developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.FONT_TYPEFACE_IMPORT, "bein-normal.ttf", developer.TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.WIDTH, developer.BUTTON1_WIDTH_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.TEXT, "تواصل", developer.TYPE_TEXT);
+        return runtime.setAndCoerceProperty$Ex(developer.BUTTON1, developer.TEXT_COLOR, developer.BUTTON1_TEXT_COLOR_VALUE, developer.TYPE_NUMBER);
     }
     
     public final ModuleMethod Button1$Click;
@@ -706,48 +706,48 @@ public class developer extends Form implements Runnable {
      */
     public Object Button1$Click() {
         runtime.setThisForm();
-        return runtime.callComponentMethod(developer.WEB_VIEWER2, developer.GO_TO_URL, LList.list1((Object)"https://profile.example/developer"), (Object)developer.BUTTON1_CLICK_LOCATION);
+        return runtime.callComponentMethod(developer.WEB_VIEWER2, developer.GO_TO_URL, LList.list1("https://profile.example/developer"), developer.BUTTON1_CLICK_LOCATION);
     }
     
     static Object setButton2PropertiesDescriptor() {
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.BACKGROUND_COLOR, (Object)developer.BUTTON2_BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.FONT_SIZE, (Object)developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.FONT_TYPEFACE_IMPORT, (Object)"bein-normal.ttf", developer.TYPE_TEXT);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.WIDTH, (Object)developer.BUTTON2_WIDTH_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.TEXT, (Object)"مشاركه التطبيق", developer.TYPE_TEXT);
-        return runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.TEXT_COLOR, (Object)developer.BUTTON2_TEXT_COLOR_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.BACKGROUND_COLOR, developer.BUTTON2_BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.FONT_SIZE, developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.FONT_TYPEFACE_IMPORT, "bein-normal.ttf", developer.TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.WIDTH, developer.BUTTON2_WIDTH_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.TEXT, "مشاركه التطبيق", developer.TYPE_TEXT);
+        return runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.TEXT_COLOR, developer.BUTTON2_TEXT_COLOR_VALUE, developer.TYPE_NUMBER);
     }
     
     static Object setButton2Properties() {
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.BACKGROUND_COLOR, (Object)developer.BUTTON2_BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.FONT_SIZE, (Object)developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.FONT_TYPEFACE_IMPORT, (Object)"bein-normal.ttf", developer.TYPE_TEXT);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.WIDTH, (Object)developer.BUTTON2_WIDTH_VALUE, developer.TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.TEXT, (Object)"مشاركه التطبيق", developer.TYPE_TEXT);
-        return runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.TEXT_COLOR, (Object)developer.BUTTON2_TEXT_COLOR_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.BACKGROUND_COLOR, developer.BUTTON2_BACKGROUND_COLOR_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.FONT_SIZE, developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.FONT_TYPEFACE_IMPORT, "bein-normal.ttf", developer.TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.WIDTH, developer.BUTTON2_WIDTH_VALUE, developer.TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.TEXT, "مشاركه التطبيق", developer.TYPE_TEXT);
+        return runtime.setAndCoerceProperty$Ex(developer.BUTTON2, developer.TEXT_COLOR, developer.BUTTON2_TEXT_COLOR_VALUE, developer.TYPE_NUMBER);
     }
     
     public final ModuleMethod Button2$Click;
     
     public Object Button2$Click() {
         runtime.setThisForm();
-        return runtime.callComponentMethod(developer.SHARING1, developer.SHARE_MESSAGE, LList.list1((Object)"https://play.google.com/store/apps/details?id=com.m3loma"), (Object)developer.SHARE_MESSAGE_LOCATION);
+        return runtime.callComponentMethod(developer.SHARING1, developer.SHARE_MESSAGE, LList.list1("https://play.google.com/store/apps/details?id=com.m3loma"), developer.SHARE_MESSAGE_LOCATION);
     }
     
     static Object setSpace2PropertiesDescriptor() {
-        return runtime.setAndCoerceProperty$Ex(developer.SPACE2, developer.HEIGHT, (Object)developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(developer.SPACE2, developer.HEIGHT, developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
     }
     
     static Object setSpace2Properties() {
-        return runtime.setAndCoerceProperty$Ex(developer.SPACE2, developer.HEIGHT, (Object)developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(developer.SPACE2, developer.HEIGHT, developer.FONT_SIZE_VALUE, developer.TYPE_NUMBER);
     }
     
     static Object setAdMobBanner1PropertiesDescriptor() {
-        return runtime.setAndCoerceProperty$Ex(developer.ADMOB_BANNER1, developer.AD_UNIT_ID, (Object)"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", developer.TYPE_TEXT);
+        return runtime.setAndCoerceProperty$Ex(developer.ADMOB_BANNER1, developer.AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", developer.TYPE_TEXT);
     }
     
     static Object setAdMobBanner1Properties() {
-        return runtime.setAndCoerceProperty$Ex(developer.ADMOB_BANNER1, developer.AD_UNIT_ID, (Object)"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", developer.TYPE_TEXT);
+        return runtime.setAndCoerceProperty$Ex(developer.ADMOB_BANNER1, developer.AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", developer.TYPE_TEXT);
     }
     
     public final ModuleMethod AdMob_Banner1$AdLoaded;
@@ -765,46 +765,46 @@ public class developer extends Form implements Runnable {
      * the argument counts, for example 8194 for exactly two arguments and 8193 for one or two.
      */
     public developer() {
-        ModuleInfo.register((Object)this);
+        ModuleInfo.register(this);
         final developer$frame frame = new developer$frame();
         frame.$main = this;
-        this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody)frame, 1, (Object)developer.ANDROID_LOG_FORM_SYMBOL, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)frame, 2, (Object)developer.ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)frame, 3, (Object)developer.LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)frame, 5, (Object)developer.IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod((ModuleBody)frame, 6, (Object)developer.ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod((ModuleBody)frame, 7, (Object)developer.ADD_TO_EVENTS_SYMBOL, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod((ModuleBody)frame, 8, (Object)developer.ADD_TO_COMPONENTS_SYMBOL, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod((ModuleBody)frame, 9, (Object)developer.ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod((ModuleBody)frame, 10, (Object)developer.ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
-        this.send$Mnerror = new ModuleMethod((ModuleBody)frame, 11, (Object)developer.SEND_ERROR_SYMBOL, 4097);
-        this.process$Mnexception = new ModuleMethod((ModuleBody)frame, 12, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod((ModuleBody)frame, 13, (Object)developer.DISPATCH_EVENT_SYMBOL, 16388);
-        this.lookup$Mnhandler = new ModuleMethod((ModuleBody)frame, 14, (Object)developer.LOOKUP_HANDLER_SYMBOL, 8194);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, developer.ANDROID_LOG_FORM_SYMBOL, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, developer.ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, developer.LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, developer.IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, developer.ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, developer.ADD_TO_EVENTS_SYMBOL, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, developer.ADD_TO_COMPONENTS_SYMBOL, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, developer.ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, developer.ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, developer.SEND_ERROR_SYMBOL, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, developer.DISPATCH_EVENT_SYMBOL, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, developer.LOOKUP_HANDLER_SYMBOL, 8194);
         // This is the thunk for the null value. $define adds it last to the global variables.
-        final ModuleMethod moduleMethod = new ModuleMethod((ModuleBody)frame, 15, (Object)null, 0);
+        final ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime5385379742474309257.scm:553");
         nullValueThunk = moduleMethod;
-        this.$define = new ModuleMethod((ModuleBody)frame, 16, "$define", 0);
-        formPropertiesThunk = new ModuleMethod((ModuleBody)frame, 17, (Object)null, 0);
-        this.developer$Initialize = new ModuleMethod((ModuleBody)frame, 18, (Object)developer.DEVELOPER_INITIALIZE_SYMBOL, 0);
-        cardView1Thunk = new ModuleMethod((ModuleBody)frame, 19, (Object)null, 0);
-        cardView1DescriptorThunk = new ModuleMethod((ModuleBody)frame, 20, (Object)null, 0);
-        webViewer1Thunk = new ModuleMethod((ModuleBody)frame, 21, (Object)null, 0);
-        webViewer1DescriptorThunk = new ModuleMethod((ModuleBody)frame, 22, (Object)null, 0);
-        webViewer2Thunk = new ModuleMethod((ModuleBody)frame, 23, (Object)null, 0);
-        webViewer2DescriptorThunk = new ModuleMethod((ModuleBody)frame, 24, (Object)null, 0);
-        button1Thunk = new ModuleMethod((ModuleBody)frame, 25, (Object)null, 0);
-        button1DescriptorThunk = new ModuleMethod((ModuleBody)frame, 26, (Object)null, 0);
-        this.Button1$Click = new ModuleMethod((ModuleBody)frame, 27, (Object)developer.BUTTON1_CLICK_SYMBOL, 0);
-        button2Thunk = new ModuleMethod((ModuleBody)frame, 28, (Object)null, 0);
-        button2DescriptorThunk = new ModuleMethod((ModuleBody)frame, 29, (Object)null, 0);
-        this.Button2$Click = new ModuleMethod((ModuleBody)frame, 30, (Object)developer.BUTTON2_CLICK_SYMBOL, 0);
-        space2Thunk = new ModuleMethod((ModuleBody)frame, 31, (Object)null, 0);
-        space2DescriptorThunk = new ModuleMethod((ModuleBody)frame, 32, (Object)null, 0);
-        adMobBanner1Thunk = new ModuleMethod((ModuleBody)frame, 33, (Object)null, 0);
-        adMobBanner1DescriptorThunk = new ModuleMethod((ModuleBody)frame, 34, (Object)null, 0);
-        this.AdMob_Banner1$AdLoaded = new ModuleMethod((ModuleBody)frame, 35, (Object)developer.ADMOB_BANNER1_AD_LOADED, 0);
+        this.$define = new ModuleMethod(frame, 16, "$define", 0);
+        formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+        this.developer$Initialize = new ModuleMethod(frame, 18, developer.DEVELOPER_INITIALIZE_SYMBOL, 0);
+        cardView1Thunk = new ModuleMethod(frame, 19, null, 0);
+        cardView1DescriptorThunk = new ModuleMethod(frame, 20, null, 0);
+        webViewer1Thunk = new ModuleMethod(frame, 21, null, 0);
+        webViewer1DescriptorThunk = new ModuleMethod(frame, 22, null, 0);
+        webViewer2Thunk = new ModuleMethod(frame, 23, null, 0);
+        webViewer2DescriptorThunk = new ModuleMethod(frame, 24, null, 0);
+        button1Thunk = new ModuleMethod(frame, 25, null, 0);
+        button1DescriptorThunk = new ModuleMethod(frame, 26, null, 0);
+        this.Button1$Click = new ModuleMethod(frame, 27, developer.BUTTON1_CLICK_SYMBOL, 0);
+        button2Thunk = new ModuleMethod(frame, 28, null, 0);
+        button2DescriptorThunk = new ModuleMethod(frame, 29, null, 0);
+        this.Button2$Click = new ModuleMethod(frame, 30, developer.BUTTON2_CLICK_SYMBOL, 0);
+        space2Thunk = new ModuleMethod(frame, 31, null, 0);
+        space2DescriptorThunk = new ModuleMethod(frame, 32, null, 0);
+        adMobBanner1Thunk = new ModuleMethod(frame, 33, null, 0);
+        adMobBanner1DescriptorThunk = new ModuleMethod(frame, 34, null, 0);
+        this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 35, developer.ADMOB_BANNER1_AD_LOADED, 0);
     }
     
     /**
@@ -815,7 +815,7 @@ public class developer extends Form implements Runnable {
     public void run() {
         final CallContext instance = CallContext.getInstance();
         final Consumer consumer = instance.consumer;
-        instance.consumer = (Consumer)VoidConsumer.instance;
+        instance.consumer = VoidConsumer.instance;
         Throwable t = null;
         try {
             this.run(instance);
@@ -864,7 +864,7 @@ public class developer extends Form implements Runnable {
             // source-location pairs below.
             final SimpleSymbol textSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
             TYPE_TEXT = textSymbol;
-            SHARE_MESSAGE_LOCATION = PairWithPosition.make((Object)textSymbol, (Object)LList.Empty, "/tmp/1533830453524_0.7595862448317977-0/youngandroidproject/../src/io/miredex/appuser/m3loma/developer.yail", 405637);
+            SHARE_MESSAGE_LOCATION = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533830453524_0.7595862448317977-0/youngandroidproject/../src/io/miredex/appuser/m3loma/developer.yail", 405637);
             SHARE_MESSAGE = (SimpleSymbol)new SimpleSymbol("ShareMessage").readResolve();
             SHARING1 = (SimpleSymbol)new SimpleSymbol("Sharing1").readResolve();
             BUTTON_DESCRIPTOR_CLASS_FOR_BUTTON2 = new FString("com.google.appinventor.components.runtime.Button");
@@ -875,7 +875,7 @@ public class developer extends Form implements Runnable {
             BUTTON_RUNTIME_CLASS_FOR_BUTTON2 = new FString("com.google.appinventor.components.runtime.Button");
             CLICK = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
             BUTTON1_CLICK_SYMBOL = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
-            BUTTON1_CLICK_LOCATION = PairWithPosition.make((Object)TYPE_TEXT, (Object)LList.Empty, "/tmp/1533830453524_0.7595862448317977-0/youngandroidproject/../src/io/miredex/appuser/m3loma/developer.yail", 327793);
+            BUTTON1_CLICK_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1533830453524_0.7595862448317977-0/youngandroidproject/../src/io/miredex/appuser/m3loma/developer.yail", 327793);
             BUTTON_DESCRIPTOR_CLASS_FOR_BUTTON1 = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON1_TEXT_COLOR_VALUE = IntNum.make(new int[] { -834762, 0 });
             TEXT_COLOR = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
@@ -911,7 +911,7 @@ public class developer extends Form implements Runnable {
             SPACE_VIEW_RUNTIME_CLASS_FOR_SPACE1 = new FString("com.google.appinventor.components.runtime.SpaceView");
             INITIALIZE = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
             DEVELOPER_INITIALIZE_SYMBOL = (SimpleSymbol)new SimpleSymbol("developer$Initialize").readResolve();
-            GO_TO_URL_LOCATION_WEB_VIEWER1 = PairWithPosition.make((Object)TYPE_TEXT, (Object)LList.Empty, "/tmp/1533830453524_0.7595862448317977-0/youngandroidproject/../src/io/miredex/appuser/m3loma/developer.yail", 94392);
+            GO_TO_URL_LOCATION_WEB_VIEWER1 = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1533830453524_0.7595862448317977-0/youngandroidproject/../src/io/miredex/appuser/m3loma/developer.yail", 94392);
             GO_TO_URL = (SimpleSymbol)new SimpleSymbol("GoToUrl").readResolve();
             WEB_VIEWER1 = (SimpleSymbol)new SimpleSymbol("Web_Viewer1").readResolve();
             LOAD_AD = (SimpleSymbol)new SimpleSymbol("LoadAd").readResolve();
