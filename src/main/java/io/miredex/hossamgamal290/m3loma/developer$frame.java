@@ -10,7 +10,8 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 /**
- * @noinspection ALL
+ * Dispatches calls to the developer form's ModuleMethods by selector number. The selectors must
+ * stay in step with those used in the developer constructor.
  */
 public class developer$frame extends ModuleBody {
 	/**
@@ -29,7 +30,6 @@ public class developer$frame extends ModuleBody {
 			return Values.empty;
 		// Selector 3 with one argument uses FALSE as the default value for an unbound name.
 		case 3: {
-			developer developer = $main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol)obj;
@@ -37,10 +37,9 @@ public class developer$frame extends ModuleBody {
 			catch (ClassCastException e) {
 				throw new WrongType(e, "lookup-in-form-environment", 1, obj);
 			}
-			return developer.lookupInFormEnvironment(symbol);
+			return $main.lookupInFormEnvironment(symbol);
 		}
 		case 5: {
-			developer developer = $main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol)obj;
@@ -48,14 +47,7 @@ public class developer$frame extends ModuleBody {
 			catch (ClassCastException e) {
 				throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
 			}
-			boolean flag;
-			if (developer.isBoundInFormEnvironment(symbol)) {
-				flag = Boolean.TRUE;
-			}
-			else {
-				flag = Boolean.FALSE;
-			}
-			return flag;
+			return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		case 10:
 			$main.addToFormDoAfterCreation(obj);
@@ -71,7 +63,7 @@ public class developer$frame extends ModuleBody {
 
 	}
 		catch(Throwable $ex){
-			throw rethrow$($ex);
+			throw rethrow($ex);
 		} 
 	}
 
@@ -127,7 +119,6 @@ public class developer$frame extends ModuleBody {
 		try {
 		switch (moduleMethod.selector) {
 		case 2: {
-			developer developer = $main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol)obj;
@@ -135,11 +126,10 @@ public class developer$frame extends ModuleBody {
 			catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-form-environment", 1, obj);
 			}
-			developer.addToFormEnvironment(symbol, obj1);
+			$main.addToFormEnvironment(symbol, obj1);
 			return Values.empty;
 		}
 		case 3: {
-			developer developer = $main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol)obj;
@@ -147,10 +137,9 @@ public class developer$frame extends ModuleBody {
 			catch (ClassCastException e) {
 				throw new WrongType(e, "lookup-in-form-environment", 1, obj);
 			}
-			return developer.lookupInFormEnvironment(symbol, obj1);
+			return $main.lookupInFormEnvironment(symbol, obj1);
 		}
 		case 6: {
-			developer developer = $main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol)obj;
@@ -158,7 +147,7 @@ public class developer$frame extends ModuleBody {
 			catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-global-var-environment", 1, obj);
 			}
-			developer.addToGlobalVarEnvironment(symbol, obj1);
+			$main.addToGlobalVarEnvironment(symbol, obj1);
 			return Values.empty;
 		}
 		case 7:
@@ -174,7 +163,7 @@ public class developer$frame extends ModuleBody {
 
 	}
 		catch(Throwable $ex){
-			throw rethrow$($ex);
+			throw rethrow($ex);
 		} 
 	}
 
@@ -234,7 +223,6 @@ public class developer$frame extends ModuleBody {
 			$main.addToComponents(obj, obj1, obj2, obj3);
 			return Values.empty;
 		case 13: {
-			developer developer = $main;
 			Component component;
 			try {
 				component = (Component)obj;
@@ -242,42 +230,35 @@ public class developer$frame extends ModuleBody {
 			catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 1, obj);
 			}
-			String s;
+			String componentName;
 			try {
-				s = (String)obj1;
+				componentName = (String)obj1;
 			}
 			catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 2, obj1);
 			}
-			String s1;
+			String eventName;
 			try {
-				s1 = (String)obj2;
+				eventName = (String)obj2;
 			}
 			catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 3, obj2);
 			}
-			Object aobj[];
+			Object[] args;
 			try {
-				aobj = (Object[])obj3;
+				args = (Object[])obj3;
 			}
 			catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 4, obj3);
 			}
-			boolean flag;
-			if (developer.dispatchEvent(component, s, s1, aobj)) {
-				flag = Boolean.TRUE;
-			}
-			else {
-				flag = Boolean.FALSE;
-			}
-			return flag;
+			return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		}
 		return super.apply4(moduleMethod, obj, obj1, obj2, obj3);
 
 	}
 		catch(Throwable $ex){
-			throw rethrow$($ex);
+			throw rethrow($ex);
 		} 
 	}
 
@@ -478,7 +459,7 @@ public class developer$frame extends ModuleBody {
 		return super.match0(moduleMethod, callcontext);
 	}
 
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 

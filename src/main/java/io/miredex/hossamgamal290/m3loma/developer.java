@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -46,7 +45,8 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * @noinspection ALL
+ * Screen class for the "developer" form. run() declares its components, handlers and events, and
+ * $define() then creates and initializes them.
  */
 public class developer extends Form implements Runnable {
     public static developer developer;
@@ -275,7 +275,7 @@ public class developer extends Form implements Runnable {
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
     
@@ -288,28 +288,28 @@ public class developer extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(final Component component, final String componentName, final String eventName, final Object[] args) {
         final SimpleSymbol registeredSymbol = misc.string$To$Symbol(componentName);
-        boolean b;
+        boolean handled;
         if (this.isBoundInFormEnvironment(registeredSymbol)) {
-            b = (this.lookupInFormEnvironment(registeredSymbol) == component);
-            if (b) {
+            handled = (this.lookupInFormEnvironment(registeredSymbol) == component);
+            if (handled) {
                 final Object handler = this.lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    b = true;
+                    handled = true;
                 }
                 catch (Throwable t) {
                     this.androidLogForm(t.getMessage());
                     t.printStackTrace();
                     this.processException(t);
-                    b = false;
+                    handled = false;
                 }
             }
         }
         else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-            b = false;
+            handled = false;
         }
-        return b;
+        return handled;
     }
     
     public final ModuleMethod lookup$Mnhandler;
@@ -357,16 +357,16 @@ public class developer extends Form implements Runnable {
                     final Object varInfo = ((Pair)o).getCar();
                     final Object name = lists.car.apply1(varInfo);
                     final Object valueThunk = lists.cadr.apply1(varInfo);
-                    Symbol symbol2;
+                    Symbol varSymbol;
                     try {
-                        symbol2 = (Symbol)name;
+                        varSymbol = (Symbol)name;
                     }
                     catch (ClassCastException ex2) {
                         throw new WrongType(ex2, "add-to-global-var-environment", 0, name);
                     }
                     // Each global variable's value comes from calling its thunk once, here, and is
                     // stored in the global-variable environment rather than the form environment.
-                    this.addToGlobalVarEnvironment(symbol2, Scheme.applyToArgs.apply1(valueThunk));
+                    this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
                 }
                 // Deferred work runs after the globals exist and before any component is created.
                 // In the non-REPL path this holds the form-properties promise, so form properties
@@ -385,9 +385,9 @@ public class developer extends Form implements Runnable {
                     lists.cadddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     final Object containerName = lists.car.apply1(componentInfo);
-                    Symbol symbol3;
+                    Symbol containerSymbol;
                     try {
-                        symbol3 = (Symbol)containerName;
+                        containerSymbol = (Symbol)containerName;
                     }
                     catch (ClassCastException ex3) {
                         throw new WrongType(ex3, "lookup-in-form-environment", 0, containerName);
@@ -396,18 +396,18 @@ public class developer extends Form implements Runnable {
                     // declared before their children in run(), so for example Card_View1 exists
                     // before Web_Viewer1 and Web_Viewer2 are built inside it. If the container is
                     // unbound, the lookup returns FALSE instead of a container.
-                    final Object instantiate = Invoke.make.apply2(componentType, this.lookupInFormEnvironment(symbol3));
+                    final Object component = Invoke.make.apply2(componentType, this.lookupInFormEnvironment(containerSymbol));
                     // The instance is written both to the Java field of the same name and to the
                     // form environment. The field is what the third pass reads back.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, instantiate);
-                    Symbol symbol4;
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+                    Symbol componentSymbol;
                     try {
-                        symbol4 = (Symbol)componentName;
+                        componentSymbol = (Symbol)componentName;
                     }
                     catch (ClassCastException ex4) {
                         throw new WrongType(ex4, "add-to-form-environment", 0, componentName);
                     }
-                    this.addToFormEnvironment(symbol4, instantiate);
+                    this.addToFormEnvironment(componentSymbol, component);
                 }
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair)o).getCdr()) {
                     final Object componentInfo = ((Pair)o).getCar();
@@ -431,7 +431,7 @@ public class developer extends Form implements Runnable {
             }
         }
         catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
     
@@ -621,8 +621,6 @@ public class developer extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(final Object[] array) {
         try {
-            final Procedure apply = Scheme.apply;
-            final ModuleMethod stringAppend = strings.string$Mnappend;
             LList list = LList.Empty;
             Object rest = LList.makeList(array, 0);
             while (rest != LList.Empty) {
@@ -633,10 +631,10 @@ public class developer extends Form implements Runnable {
             }
             // The strings were consed in reverse, so reverseInPlace restores the argument order
             // before they are appended.
-            return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(list)));
+            return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list)));
         }
         catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
     
@@ -829,7 +827,7 @@ public class developer extends Form implements Runnable {
     /**
      * Lets a checked throwable pass through methods that do not declare it, without wrapping it.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
     
@@ -862,9 +860,8 @@ public class developer extends Form implements Runnable {
             BUTTON2_CLICK_SYMBOL = (SimpleSymbol)new SimpleSymbol("Button2$Click").readResolve();
             // The "text" symbol is used as the type name and also as the head of the
             // source-location pairs below.
-            final SimpleSymbol textSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-            TYPE_TEXT = textSymbol;
-            SHARE_MESSAGE_LOCATION = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533830453524_0.7595862448317977-0/youngandroidproject/../src/io/miredex/appuser/m3loma/developer.yail", 405637);
+            TYPE_TEXT = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+            SHARE_MESSAGE_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1533830453524_0.7595862448317977-0/youngandroidproject/../src/io/miredex/appuser/m3loma/developer.yail", 405637);
             SHARE_MESSAGE = (SimpleSymbol)new SimpleSymbol("ShareMessage").readResolve();
             SHARING1 = (SimpleSymbol)new SimpleSymbol("Sharing1").readResolve();
             BUTTON_DESCRIPTOR_CLASS_FOR_BUTTON2 = new FString("com.google.appinventor.components.runtime.Button");
@@ -937,7 +934,7 @@ public class developer extends Form implements Runnable {
             FORM_NAME = (SimpleSymbol)new SimpleSymbol("developer").readResolve();
         }
         catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
 }
