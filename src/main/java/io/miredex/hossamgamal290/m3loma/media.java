@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -87,7 +86,7 @@ public class media extends Form implements Runnable {
   static final FString MIREDEX_CARD_VIEW_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
   static final SimpleSymbol BUTTON1_CLICK_NAME;
   static final SimpleSymbol CLICK;
-  static final SimpleSymbol TEXT;
+  static final SimpleSymbol TYPE_TEXT;
   /**
    * Source position attached to the open-another-screen call so that runtime errors can point back
    * to the block source. It has no effect on behavior.
@@ -124,7 +123,7 @@ public class media extends Form implements Runnable {
   static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
   static final SimpleSymbol SEND_ERROR_SYMBOL;
   static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
-  static final SimpleSymbol ADD_TO_LOOKUP_HANDLER;
+  static final SimpleSymbol LOOKUP_HANDLER_SYMBOL;
   /**
    * The static thunks are assigned in the constructor, not the static initializer, because each
    * one needs this instance's frame. Each new instance overwrites them.
@@ -185,7 +184,7 @@ public class media extends Form implements Runnable {
 
   static {
     try {
-      ADD_TO_LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      LOOKUP_HANDLER_SYMBOL = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
       DISPATCH_EVENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
       SEND_ERROR_SYMBOL = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
       ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
@@ -204,8 +203,8 @@ public class media extends Form implements Runnable {
       SPACE2 = (SimpleSymbol) new SimpleSymbol("Space2").readResolve();
       CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       BUTTON1_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-      TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1533830453524_0.7595862448317977-0/youngandroidproject/../src/io/miredex/appuser/m3loma/media.yail", 249934);
+      TYPE_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      OPEN_SCREEN_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1533830453524_0.7595862448317977-0/youngandroidproject/../src/io/miredex/appuser/m3loma/media.yail", 249934);
       TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       FONT_TYPEFACE_IMPORT = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
@@ -254,55 +253,39 @@ public class media extends Form implements Runnable {
     // The frame holds a back-reference to this form, so its instance cases can call into the form.
     media$frame frame = new media$frame();
     frame.form = this;
-    SimpleSymbol simpleSymbol = ANDROID_LOG_FORM_SYMBOL;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, simpleSymbol, 4097);
-    simpleSymbol = ADD_TO_FORM_ENVIRONMENT_SYMBOL;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, simpleSymbol, 8194);
-    simpleSymbol = LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYMBOL, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
     // Selector 3 takes one or two arguments, matching both lookupInFormEnvironment overloads.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, simpleSymbol, 8193);
-    simpleSymbol = IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, simpleSymbol, 4097);
-    simpleSymbol = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, simpleSymbol, 8194);
-    simpleSymbol = ADD_TO_EVENTS_SYMBOL;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, simpleSymbol, 8194);
-    simpleSymbol = ADD_TO_COMPONENTS_SYMBOL;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, simpleSymbol, 16388);
-    simpleSymbol = ADD_TO_GLOBAL_VARS_SYMBOL;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, simpleSymbol, 8194);
-    simpleSymbol = ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, simpleSymbol, 4097);
-    simpleSymbol = SEND_ERROR_SYMBOL;
-    this.send$Mnerror = new ModuleMethod(frame, 11, simpleSymbol, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS_SYMBOL, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_SYMBOL, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR_SYMBOL, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    simpleSymbol = DISPATCH_EVENT_SYMBOL;
-    this.dispatchEvent = new ModuleMethod(frame, 13, simpleSymbol, 16388);
-    simpleSymbol = ADD_TO_LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, simpleSymbol, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYMBOL, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
     // An unnamed zero-argument thunk that returns null. It is bound to *the-null-value* during
     // $define.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 15, (Object)null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime5385379742474309257.scm:553");
-    NULL_THUNK = moduleMethod;
+    NULL_THUNK = new ModuleMethod(frame, 15, null, 0);
+    NULL_THUNK.setProperty("source-location", "/tmp/runtime5385379742474309257.scm:553");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    FORM_PROPERTIES_THUNK = new ModuleMethod(frame, 17, (Object)null, 0);
-    simpleSymbol = MEDIA_INITIALIZE_NAME;
-    this.media$Initialize = new ModuleMethod(frame, 18, simpleSymbol, 0);
-    CARD_VIEW_REPL_INIT = new ModuleMethod(frame, 19, (Object)null, 0);
-    CARD_VIEW_INIT = new ModuleMethod(frame, 20, (Object)null, 0);
-    WEB_VIEWER_REPL_INIT = new ModuleMethod(frame, 21, (Object)null, 0);
-    WEB_VIEWER_INIT = new ModuleMethod(frame, 22, (Object)null, 0);
-    BUTTON_REPL_INIT = new ModuleMethod(frame, 23, (Object)null, 0);
-    BUTTON_INIT = new ModuleMethod(frame, 24, (Object)null, 0);
-    simpleSymbol = BUTTON1_CLICK_NAME;
-    this.Button1$Click = new ModuleMethod(frame, 25, simpleSymbol, 0);
-    SPACE_VIEW_REPL_INIT = new ModuleMethod(frame, 26, (Object)null, 0);
-    SPACE_VIEW_INIT = new ModuleMethod(frame, 27, (Object)null, 0);
-    ADMOB_REPL_INIT = new ModuleMethod(frame, 28, (Object)null, 0);
-    ADMOB_INIT = new ModuleMethod(frame, 29, (Object)null, 0);
-    simpleSymbol = ADMOB_INTERSTITIAL1_ADLOADED_NAME;
-    this.AdMob_Interstitial1$AdLoaded = new ModuleMethod(frame, 30, simpleSymbol, 0);
+    FORM_PROPERTIES_THUNK = new ModuleMethod(frame, 17, null, 0);
+    this.media$Initialize = new ModuleMethod(frame, 18, MEDIA_INITIALIZE_NAME, 0);
+    CARD_VIEW_REPL_INIT = new ModuleMethod(frame, 19, null, 0);
+    CARD_VIEW_INIT = new ModuleMethod(frame, 20, null, 0);
+    WEB_VIEWER_REPL_INIT = new ModuleMethod(frame, 21, null, 0);
+    WEB_VIEWER_INIT = new ModuleMethod(frame, 22, null, 0);
+    BUTTON_REPL_INIT = new ModuleMethod(frame, 23, null, 0);
+    BUTTON_INIT = new ModuleMethod(frame, 24, null, 0);
+    this.Button1$Click = new ModuleMethod(frame, 25, BUTTON1_CLICK_NAME, 0);
+    SPACE_VIEW_REPL_INIT = new ModuleMethod(frame, 26, null, 0);
+    SPACE_VIEW_INIT = new ModuleMethod(frame, 27, null, 0);
+    ADMOB_REPL_INIT = new ModuleMethod(frame, 28, null, 0);
+    ADMOB_INIT = new ModuleMethod(frame, 29, null, 0);
+    this.AdMob_Interstitial1$AdLoaded = new ModuleMethod(frame, 30, ADMOB_INTERSTITIAL1_ADLOADED_NAME, 0);
   }
 
   /**
@@ -344,11 +327,8 @@ public class media extends Form implements Runnable {
     // The form environment is named after the form, and the global-variable environment is named
     // after the form plus "-global-vars": "media-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(MEDIA));
-    CharSequence[] globalVarsNameParts = new CharSequence[2];
-    globalVarsNameParts[0] = misc.symbol$To$String(MEDIA);
-    globalVarsNameParts[1] = "-global-vars";
-    CharSequence globalVarsName;
-    this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(globalVarsNameParts)) == null ? null : globalVarsName.toString());
+    FString globalVarsName = strings.stringAppend(new Object[] {misc.symbol$To$String(MEDIA), "-global-vars"});
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     this.media = null;
     this.form$Mnname$Mnsymbol = MEDIA;
     // Resetting these lists before any add-to call ensures that a second run does not replay
@@ -360,15 +340,15 @@ public class media extends Form implements Runnable {
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(MEDIA, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(MEDIA, APP_NAME, "ma3loma", TEXT);
+        runtime.setAndCoerceProperty$Ex(MEDIA, APP_NAME, "ma3loma", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(MEDIA, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(MEDIA, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(MEDIA, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(MEDIA, SCREEN_ORIENTATION, "sensor", TEXT);
+        runtime.setAndCoerceProperty$Ex(MEDIA, SCREEN_ORIENTATION, "sensor", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(MEDIA, SHOW_OPTIONS_MENU, Boolean.FALSE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(MEDIA, SHOW_STATUS_BAR, Boolean.FALSE, TYPE_BOOLEAN);
-        runtime.setAndCoerceProperty$Ex(MEDIA, THEME, "AppTheme.Light", TEXT);
-        runtime.setAndCoerceProperty$Ex(MEDIA, TITLE, "media", TEXT);
+        runtime.setAndCoerceProperty$Ex(MEDIA, THEME, "AppTheme.Light", TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(MEDIA, TITLE, "media", TYPE_TEXT);
         Values.writeValues(runtime.setAndCoerceProperty$Ex(MEDIA, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN), $result);
     } else {
         // Outside the REPL the form properties are deferred in a Promise. $define forces it only
@@ -453,15 +433,15 @@ public class media extends Form implements Runnable {
    */
   static Object formPropertiesThunk() {
     runtime.setAndCoerceProperty$Ex(MEDIA, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(MEDIA, APP_NAME, "ma3loma", TEXT);
+    runtime.setAndCoerceProperty$Ex(MEDIA, APP_NAME, "ma3loma", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(MEDIA, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(MEDIA, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(MEDIA, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(MEDIA, SCREEN_ORIENTATION, "sensor", TEXT);
+    runtime.setAndCoerceProperty$Ex(MEDIA, SCREEN_ORIENTATION, "sensor", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(MEDIA, SHOW_OPTIONS_MENU, Boolean.FALSE, TYPE_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(MEDIA, SHOW_STATUS_BAR, Boolean.FALSE, TYPE_BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(MEDIA, THEME, "AppTheme.Light", TEXT);
-    runtime.setAndCoerceProperty$Ex(MEDIA, TITLE, "media", TEXT);
+    runtime.setAndCoerceProperty$Ex(MEDIA, THEME, "AppTheme.Light", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(MEDIA, TITLE, "media", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(MEDIA, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
   }
 
@@ -492,13 +472,13 @@ public class media extends Form implements Runnable {
   }
 
   static Object webViewerReplInit() {
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://homepage.example/", TEXT);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://homepage.example/", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, ZOOM_DISPLAY, Boolean.FALSE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, ZOOM_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
   }
 
   static Object webViewerInit() {
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://homepage.example/", TEXT);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://homepage.example/", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, ZOOM_DISPLAY, Boolean.FALSE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, ZOOM_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
   }
@@ -506,16 +486,16 @@ public class media extends Form implements Runnable {
   static Object buttonReplInit() {
     runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON_BACKGROUND_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_VALUE, TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_TYPEFACE_IMPORT, "bein-normal.ttf", TEXT);
-    runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "الصفحه الرئيسيه", TEXT);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_TYPEFACE_IMPORT, "bein-normal.ttf", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "الصفحه الرئيسيه", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_COLOR, TEXT_COLOR_VALUE, TYPE_NUMBER);
   }
 
   static Object buttonInit() {
     runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON_BACKGROUND_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_VALUE, TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_TYPEFACE_IMPORT, "bein-normal.ttf", TEXT);
-    runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "الصفحه الرئيسيه", TEXT);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_TYPEFACE_IMPORT, "bein-normal.ttf", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "الصفحه الرئيسيه", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_COLOR, TEXT_COLOR_VALUE, TYPE_NUMBER);
   }
 
@@ -539,11 +519,11 @@ public class media extends Form implements Runnable {
   }
 
   static Object admobReplInit() {
-    return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TYPE_TEXT);
   }
 
   static Object admobInit() {
-    return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TYPE_TEXT);
   }
 
   /**
@@ -571,14 +551,8 @@ public class media extends Form implements Runnable {
    * symbol is unbound, so it never throws on a missing entry.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
     // the bound value is used only when the environment exists and binds the symbol
-    return (boolean)((i + 1 & 1) != 0 ? this.form$Mnenvironment.isBound(symbol) : (Object)false) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
   /**
@@ -621,8 +595,7 @@ public class media extends Form implements Runnable {
    * A null error is passed on as a null message.
    */
   public void sendError(Object error) {
-    String message;
-    message = error == null ? null : error.toString();RetValManager.sendError(message);
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -632,10 +605,8 @@ public class media extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      String message;
-      Object messageObject;
-      message = (messageObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE))) == null ? null : messageObject.toString();
-      RuntimeErrorAlert.alert(this, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable obj) {
       throw rethrow(obj);
     }
@@ -648,10 +619,11 @@ public class media extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    boolean handled;if (isBoundInFormEnvironment(registeredObject)) {
-        if (lookupInFormEnvironment(registeredObject) == componentObject) {
-             Object handler = lookupHandler(registeredComponentName, eventName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    boolean handled;
+    if (isBoundInFormEnvironment(registeredSymbol)) {
+        if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
+            Object handler = lookupHandler(registeredComponentName, eventName);
             try {
                 Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 handled = true;
@@ -698,7 +670,8 @@ public class media extends Form implements Runnable {
       } catch (Exception ex) {
         androidLogForm(ex.getMessage());
         processException(ex);
-      }media = this;
+      }
+      media = this;
       // The form must be bound before components are created, because top-level components use the
       // form's symbol as their container name.
       this.addToFormEnvironment(MEDIA, this);
@@ -741,10 +714,10 @@ public class media extends Form implements Runnable {
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Symbol containerName = (Symbol) lists.car.apply1(component$Mninfo);
           Object component$Mncontainer = lookupInFormEnvironment(containerName);
-          component$Mncontainer = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mncontainer);
+          Object component = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component);
           Symbol componentSymbol = (Symbol) component$Mnname;
-          this.addToFormEnvironment(componentSymbol, component$Mncontainer);
+          this.addToFormEnvironment(componentSymbol, component);
         }
         // Init thunks run only after all components exist, so a property setter can refer to any
         // component. A thunk equal to false is skipped.
@@ -782,8 +755,6 @@ public class media extends Form implements Runnable {
   public static SimpleSymbol symbol$Mnappend(Object[] symbols) {
     try {
       LList symbolList = LList.makeList(symbols, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       for (Object lst = symbolList; lst != LList.Empty; lst = ((Pair) lst).getCdr()) {
         Pair pair = (Pair) lst;
@@ -792,7 +763,7 @@ public class media extends Form implements Runnable {
         // Names are prepended and then reversed in place, so they join in their original order.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
