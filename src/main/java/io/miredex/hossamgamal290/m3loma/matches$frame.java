@@ -63,16 +63,14 @@ public class matches$frame extends ModuleBody {
                     this.form.androidLogForm(value1);
                     return Values.empty;
                 case 3:
-                    matches lookupTarget = this.form;
                     try {
-                        return lookupTarget.lookupInFormEnvironment((Symbol) value1);
+                        return this.form.lookupInFormEnvironment((Symbol) value1);
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                     }
                 case 5:
-                    matches boundTarget = this.form;
                     try {
-                        return boundTarget.isBoundInFormEnvironment((Symbol) value1) ? Boolean.TRUE : Boolean.FALSE;
+                        return this.form.isBoundInFormEnvironment((Symbol) value1) ? Boolean.TRUE : Boolean.FALSE;
                     } catch (ClassCastException e2) {
                         throw new WrongType(e2, "is-bound-in-form-environment", 1, value1);
                     }
@@ -153,26 +151,23 @@ public class matches$frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 2:
-                    matches environmentTarget = this.form;
                     try {
-                        environmentTarget.addToFormEnvironment((Symbol) value1, value2);
+                        this.form.addToFormEnvironment((Symbol) value1, value2);
                         return Values.empty;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, value1);
                     }
                 case 3:
-                    matches lookupTarget = this.form;
                     try {
-                        return lookupTarget.lookupInFormEnvironment((Symbol) value1, value2);
+                        return this.form.lookupInFormEnvironment((Symbol) value1, value2);
                     } catch (ClassCastException e2) {
                         throw new WrongType(e2, "lookup-in-form-environment", 1, value1);
                     }
                 default:
                     return super.apply2(moduleMethod, value1, value2);
                 case 6:
-                    matches globalTarget = this.form;
                     try {
-                        globalTarget.addToGlobalVarEnvironment((Symbol) value1, value2);
+                        this.form.addToGlobalVarEnvironment((Symbol) value1, value2);
                         return Values.empty;
                     } catch (ClassCastException e3) {
                         throw new WrongType(e3, "add-to-global-var-environment", 1, value1);
@@ -235,7 +230,6 @@ public class matches$frame extends ModuleBody {
                 this.form.addToComponents(value1, value2, value3, value4);
                 return Values.empty;
             case 13:
-                matches dispatchTarget = this.form;
                 try {
                     Component component = (Component) value1;
                     try {
@@ -245,7 +239,7 @@ public class matches$frame extends ModuleBody {
                             try {
                                 // value4 must already be an Object[]. A Scheme list here raises
                                 // WrongType for argument 4.
-                                return dispatchTarget.dispatchEvent(component, componentName, eventName, (Object[]) value4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.form.dispatchEvent(component, componentName, eventName, (Object[]) value4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, value4);
                             }

@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -116,7 +115,7 @@ public class matches extends Form implements Runnable {
     static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
     static final SimpleSymbol ANDROID_LOG_FORM_SYMBOL;
 
-    static final SimpleSymbol AD_LOADED_HANDLER_SYMBOL;
+    static final SimpleSymbol AD_LOADED;
     static final SimpleSymbol ADMOB_BANNER1_AD_LOADED_SYMBOL;
     static final SimpleSymbol VISIBLE;
     static final FString ADMOB_BANNER1_CLASS;
@@ -206,7 +205,7 @@ public class matches extends Form implements Runnable {
             LOOKUP_IN_FORM_ENVIRONMENT = ((SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve());
             ADD_TO_FORM_ENVIRONMENT = ((SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve());
             ANDROID_LOG_FORM_SYMBOL = ((SimpleSymbol) new SimpleSymbol("android-log-form").readResolve());
-            AD_LOADED_HANDLER_SYMBOL = ((SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve());
+            AD_LOADED = ((SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve());
             ADMOB_BANNER1_AD_LOADED_SYMBOL = ((SimpleSymbol) new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve());
             VISIBLE = ((SimpleSymbol) new SimpleSymbol("Visible").readResolve());
             ADMOB_BANNER1_CLASS = new FString("com.google.appinventor.components.runtime.AdmobBanner");
@@ -315,9 +314,7 @@ public class matches extends Form implements Runnable {
      * value.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-
-        boolean z = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol);
-        if (z) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
         return defaultValue;
@@ -398,12 +395,12 @@ public class matches extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
-        boolean z = false;
+        boolean handled = false;
         SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
         if (isBoundInFormEnvironment(registeredSymbol)) {
             if (lookupInFormEnvironment(registeredSymbol) == component) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
-                z = true;
+                handled = true;
                 try {
                     // The event's Object[] is turned into a Scheme list so that the handler
                     // receives the event values as ordinary positional arguments.
@@ -414,13 +411,13 @@ public class matches extends Form implements Runnable {
                     processException(th);
                     // A handler that throws is reported through processException and then counts
                     // as not handled.
-                    z = false;
+                    handled = false;
                 }
             }
         } else {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
         }
-        return z;
+        return handled;
     }
 
 
@@ -594,9 +591,6 @@ public class matches extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] symbols) {
         try {
             Object symbolList = LList.makeList(symbols, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
-
             Object names = LList.Empty;
             Object rest = symbolList;
             while (rest != LList.Empty) {
@@ -616,7 +610,7 @@ public class matches extends Form implements Runnable {
                 }
                 names = Pair.make(misc.symbol$To$String(symbol), names);
             }
-            Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+            Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) joined;
@@ -766,60 +760,41 @@ public class matches extends Form implements Runnable {
         ModuleInfo.register(this);
         matches$frame frame = new matches$frame();
         frame.form = this;
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYMBOL, 4097);
-        this.android$Mnlog$Mnform = moduleMethod;
-        ModuleMethod moduleMethod2 = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
-        this.add$Mnto$Mnform$Mnenvironment = moduleMethod2;
-        ModuleMethod moduleMethod3 = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-        this.lookup$Mnin$Mnform$Mnenvironment = moduleMethod3;
-        ModuleMethod moduleMethod4 = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = moduleMethod4;
-        ModuleMethod moduleMethod5 = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = moduleMethod5;
-        ModuleMethod moduleMethod6 = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
-        this.add$Mnto$Mnevents = moduleMethod6;
-        ModuleMethod moduleMethod7 = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
-        this.add$Mnto$Mncomponents = moduleMethod7;
-        ModuleMethod moduleMethod8 = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
-        this.add$Mnto$Mnglobal$Mnvars = moduleMethod8;
-        ModuleMethod moduleMethod9 = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = moduleMethod9;
-        ModuleMethod moduleMethod10 = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
-        this.send$Mnerror = moduleMethod10;
-        ModuleMethod moduleMethod11 = new ModuleMethod(frame, 12, "process-exception", 4097);
-        this.process$Mnexception = moduleMethod11;
-        ModuleMethod moduleMethod12 = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
-        this.dispatchEvent = moduleMethod12;
-        ModuleMethod moduleMethod13 = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
-        this.lookup$Mnhandler = moduleMethod13;
-        ModuleMethod moduleMethod14 = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod14.setProperty("source-location", "/tmp/runtime5385379742474309257.scm:553");
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYMBOL, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
         // Static thunk fields are reassigned by every new instance, so the most recently
         // constructed form's frame handles calls to them.
-        nullValueThunk = moduleMethod14;
-        ModuleMethod moduleMethod15 = new ModuleMethod(frame, 16, "$define", 0);
-        this.$define = moduleMethod15;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5385379742474309257.scm:553");
+        this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formInitThunk = new ModuleMethod(frame, 17, null, 0);
-        ModuleMethod moduleMethod16 = new ModuleMethod(frame, 18, MATCHES_INITIALIZE, 0);
-        this.matches$Initialize = moduleMethod16;
+        this.matches$Initialize = new ModuleMethod(frame, 18, MATCHES_INITIALIZE, 0);
         cardView1ReplThunk = new ModuleMethod(frame, 19, null, 0);
         cardView1Thunk = new ModuleMethod(frame, 20, null, 0);
         webViewer1ReplThunk = new ModuleMethod(frame, 21, null, 0);
         webViewer1Thunk = new ModuleMethod(frame, 22, null, 0);
         button1ReplThunk = new ModuleMethod(frame, 23, null, 0);
         button1Thunk = new ModuleMethod(frame, 24, null, 0);
-        ModuleMethod moduleMethod17 = new ModuleMethod(frame, 25, BUTTON1_CLICK_SYMBOL, 0);
-        this.Button1$Click = moduleMethod17;
+        this.Button1$Click = new ModuleMethod(frame, 25, BUTTON1_CLICK_SYMBOL, 0);
         button2ReplThunk = new ModuleMethod(frame, 26, null, 0);
         button2Thunk = new ModuleMethod(frame, 27, null, 0);
-        ModuleMethod moduleMethod18 = new ModuleMethod(frame, 28, BUTTON2_CLICK_SYMBOL, 0);
-        this.Button2$Click = moduleMethod18;
+        this.Button2$Click = new ModuleMethod(frame, 28, BUTTON2_CLICK_SYMBOL, 0);
         space2ReplThunk = new ModuleMethod(frame, 29, null, 0);
         space2Thunk = new ModuleMethod(frame, 30, null, 0);
         adMobBanner1ReplThunk = new ModuleMethod(frame, 31, null, 0);
         adMobBanner1Thunk = new ModuleMethod(frame, 32, null, 0);
-        ModuleMethod moduleMethod19 = new ModuleMethod(frame, 33, ADMOB_BANNER1_AD_LOADED_SYMBOL, 0);
-        this.AdMob_Banner1$AdLoaded = moduleMethod19;
+        this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 33, ADMOB_BANNER1_AD_LOADED_SYMBOL, 0);
     }
 
 
@@ -940,7 +915,7 @@ public class matches extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
         } else {
-            addToEvents(ADMOB_BANNER1, AD_LOADED_HANDLER_SYMBOL);
+            addToEvents(ADMOB_BANNER1, AD_LOADED);
         }
 
 
