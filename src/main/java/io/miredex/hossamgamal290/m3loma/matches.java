@@ -464,8 +464,8 @@ public class matches extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
-                // The null-value binding is added last, which puts it first after the reversal
-                // below. It is therefore available before any user global is evaluated.
+                // The null-value binding is added last, which puts it last after the reversal
+                // below. It is therefore evaluated after every user global.
                 addToGlobalVars(NULL_VALUE, nullValueThunk);
                 Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (globalVars != LList.Empty) {

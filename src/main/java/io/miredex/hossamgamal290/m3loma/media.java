@@ -64,8 +64,8 @@ public class media extends Form implements Runnable {
   static final SimpleSymbol FONT_SIZE;
   static final SimpleSymbol FONT_TYPEFACE_IMPORT;
   /**
-   * The word-array form of IntNum.make keeps the value as a signed int, so the color is the
-   * negative int it holds. A leading 0 word means it is not sign-extended into a larger magnitude.
+   * The word-array form of IntNum.make reads the low word as unsigned, and the high 0 word keeps
+   * the color positive: {-834762, 0} is 0xFFF34336, not the negative int it holds.
    */
   static final IntNum TEXT_COLOR_VALUE = IntNum.make(new int[] {-834762, 0});
   static final SimpleSymbol TEXT_COLOR;
